@@ -12,10 +12,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.DeviceDeleteEvent;
 import unnamed.DoorStatusEvent;
-import unnamed.SimpleSubscriberInfo;
-import unnamed.SubscriberInfo;
-import unnamed.SubscriberInfoIndex;
-import unnamed.SubscriberMethodInfo;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 
 /**
  * Lookup table for the entrance screens. Each subscriber class maps to the handler methods the
@@ -38,7 +38,7 @@ public class hcentranceEventBusIndex implements SubscriberInfoIndex {
         SUBSCRIBER_INDEX.put(entranceMainPadInfo.getSubscriberClass(), entranceMainPadInfo);
     }
 
-    @Override // unnamed.SubscriberInfoIndex
+    @Override // org.greenrobot.eventbus.meta.SubscriberInfoIndex
     public SubscriberInfo getSubscriberInfo(Class<?> clazz) {
         SubscriberInfo info = SUBSCRIBER_INDEX.get(clazz);
         if (info != null) {

@@ -18,10 +18,10 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.CallEvent;
 import unnamed.DeviceDeleteEvent;
 import unnamed.PlayerEvent;
-import unnamed.SimpleSubscriberInfo;
-import unnamed.SubscriberInfo;
-import unnamed.SubscriberInfoIndex;
-import unnamed.SubscriberMethodInfo;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 
 /**
  * Index for the live-play pages. Keys are exact classes, so a class that is not listed gets
@@ -62,7 +62,7 @@ public class hcliveplayEventBusIndex implements SubscriberInfoIndex {
         SUBSCRIBER_INDEX.put(visLivePlayFragmentInfo.getSubscriberClass(), visLivePlayFragmentInfo);
     }
 
-    @Override // unnamed.SubscriberInfoIndex
+    @Override // org.greenrobot.eventbus.meta.SubscriberInfoIndex
     public SubscriberInfo getSubscriberInfo(Class<?> clazz) {
         // Returns null when the class is not listed, meaning this index has nothing for it.
         // Callers must handle that case.

@@ -10,10 +10,10 @@ import java.util.Map;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.PlayerEvent;
-import unnamed.SimpleSubscriberInfo;
-import unnamed.SubscriberInfo;
-import unnamed.SubscriberInfoIndex;
-import unnamed.SubscriberMethodInfo;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 
 /**
  * Index for the playback screens, keyed by each info's subscriberClass field.
@@ -23,14 +23,14 @@ public class hcplaybackEventBusIndex implements SubscriberInfoIndex {
 
     static {
         SimpleSubscriberInfo mainPlaybackInfo = new SimpleSubscriberInfo(MainPlaybackActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventMainThread", PlayerEvent.class, ThreadMode.MAIN)});
-        SUBSCRIBER_INDEX.put(mainPlaybackInfo.subscriberClass, mainPlaybackInfo);
+        SUBSCRIBER_INDEX.put(mainPlaybackInfo.getSubscriberClass(), mainPlaybackInfo);
         // The handler name and PlaybackDownloadEvent must match the activity's declared method, or
         // this entry points at no handler.
         SimpleSubscriberInfo downloadInfo = new SimpleSubscriberInfo(PlaybackDownloadActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventMainThread", PlaybackDownloadEvent.class, ThreadMode.MAIN)});
-        SUBSCRIBER_INDEX.put(downloadInfo.subscriberClass, downloadInfo);
+        SUBSCRIBER_INDEX.put(downloadInfo.getSubscriberClass(), downloadInfo);
     }
 
-    @Override // unnamed.SubscriberInfoIndex
+    @Override // org.greenrobot.eventbus.meta.SubscriberInfoIndex
     public SubscriberInfo getSubscriberInfo(Class<?> clazz) {
         // Returns null for any class other than the two registered in this index.
         SubscriberInfo info = SUBSCRIBER_INDEX.get(clazz);

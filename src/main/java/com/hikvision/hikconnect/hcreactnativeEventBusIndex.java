@@ -11,10 +11,10 @@ import java.util.Map;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.PyronixEvent;
-import unnamed.SimpleSubscriberInfo;
-import unnamed.SubscriberInfo;
-import unnamed.SubscriberInfoIndex;
-import unnamed.SubscriberMethodInfo;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 
 public class hcreactnativeEventBusIndex implements SubscriberInfoIndex {
     public static final Map<Class<?>, SubscriberInfo> SUBSCRIBER_INDEX = new HashMap();
@@ -23,14 +23,14 @@ public class hcreactnativeEventBusIndex implements SubscriberInfoIndex {
         // The key is HcPyronixBizModule itself. Its onEventMainThread must take a PyronixEvent,
         // since the method is matched by both name and parameter type.
         SimpleSubscriberInfo pyronixInfo = new SimpleSubscriberInfo(HcPyronixBizModule.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventMainThread", PyronixEvent.class, ThreadMode.MAIN)});
-        SUBSCRIBER_INDEX.put(pyronixInfo.subscriberClass, pyronixInfo);
+        SUBSCRIBER_INDEX.put(pyronixInfo.getSubscriberClass(), pyronixInfo);
         // There is one entry per overload of onEventMainThread. The refresh and broadcast events
         // each reach the activity only through their own entry.
         SimpleSubscriberInfo preloadReactInfo = new SimpleSubscriberInfo(PreloadHCReactActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventMainThread", EZHybridRefreshEvent.class, ThreadMode.MAIN), new SubscriberMethodInfo("onEventMainThread", EZHybridBroadcastEvent.class, ThreadMode.MAIN)});
-        SUBSCRIBER_INDEX.put(preloadReactInfo.subscriberClass, preloadReactInfo);
+        SUBSCRIBER_INDEX.put(preloadReactInfo.getSubscriberClass(), preloadReactInfo);
     }
 
-    @Override // unnamed.SubscriberInfoIndex
+    @Override // org.greenrobot.eventbus.meta.SubscriberInfoIndex
     public SubscriberInfo getSubscriberInfo(Class<?> clazz) {
         // Returns null for classes this index does not list.
         SubscriberInfo info = SUBSCRIBER_INDEX.get(clazz);
