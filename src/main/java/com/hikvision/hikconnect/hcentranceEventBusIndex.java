@@ -9,13 +9,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
-
-import unnamed.DeviceDeleteEvent;
-import unnamed.DoorStatusEvent;
 import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
 import org.greenrobot.eventbus.meta.SubscriberInfo;
 import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
 import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
+
+import unnamed.DeviceDeleteEvent;
+import unnamed.DoorStatusEvent;
 
 /**
  * Lookup table for the entrance screens. Each subscriber class maps to the handler methods the

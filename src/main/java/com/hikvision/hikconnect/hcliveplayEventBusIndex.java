@@ -14,14 +14,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
-
-import unnamed.CallEvent;
-import unnamed.DeviceDeleteEvent;
-import unnamed.PlayerEvent;
 import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
 import org.greenrobot.eventbus.meta.SubscriberInfo;
 import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
 import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
+
+import unnamed.CallEvent;
+import unnamed.DeviceDeleteEvent;
+import unnamed.PlayerEvent;
 
 /**
  * Index for the live-play pages. Keys are exact classes, so a class that is not listed gets

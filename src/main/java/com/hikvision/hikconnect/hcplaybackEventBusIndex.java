@@ -8,12 +8,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
-
-import unnamed.PlayerEvent;
 import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
 import org.greenrobot.eventbus.meta.SubscriberInfo;
 import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
 import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
+
+import unnamed.PlayerEvent;
 
 /**
  * Index for the playback screens, keyed by each info's subscriberClass field.

@@ -9,12 +9,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
-
-import unnamed.PyronixEvent;
 import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
 import org.greenrobot.eventbus.meta.SubscriberInfo;
 import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
 import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
+
+import unnamed.PyronixEvent;
 
 public class hcreactnativeEventBusIndex implements SubscriberInfoIndex {
     public static final Map<Class<?>, SubscriberInfo> SUBSCRIBER_INDEX = new HashMap();

@@ -1,6 +1,6 @@
 package com.hikvision.hikconnect.routertemp.api.constant;
 
 public class Config {
-    /** Whether this build is the maker's own: its fallback channel is then "hikvision". */
+    /** Set for the maker's own builds; chooses the fallback channel name. */
     public static boolean d;
 }
