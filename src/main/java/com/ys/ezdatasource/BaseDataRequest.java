@@ -24,11 +24,14 @@ public abstract class BaseDataRequest<T> {
     public T remote() throws YSNetSDKException {
         try {
             return wrap(rawRemote(null));
-        } catch (YSNetSDKException e) {
-            throw e;
         } catch (Throwable e) {
-            throw new YSNetSDKException(String.valueOf(e), YSNetSDKException.NO_ANSWER);
+            throw asNetException(e);
         }
+    }
+
+    private static YSNetSDKException asNetException(Throwable e) {
+        return e instanceof YSNetSDKException ? (YSNetSDKException) e
+                : new YSNetSDKException(String.valueOf(e), YSNetSDKException.NO_ANSWER);
     }
 
     public abstract T rawLocal(T rawValue);
@@ -65,10 +68,8 @@ public abstract class BaseDataRequest<T> {
         public void run() {
             try {
                 deliver(get(), From.REMOTE);
-            } catch (YSNetSDKException e) {
-                fail(e);
             } catch (Throwable e) {
-                fail(new YSNetSDKException(String.valueOf(e), YSNetSDKException.NO_ANSWER));
+                fail(asNetException(e));
             }
         }
 
