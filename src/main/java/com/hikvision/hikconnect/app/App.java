@@ -22,12 +22,12 @@ import unnamed.AppGlobals;
  */
 public class App extends Application {
     /** The running application, null before it is created. */
-    public static App d;
+    public static App instance;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        d = this;
+        instance = this;
         AppGlobals.instance.appContext = this;
         registerRoutes();
         ARouter.init(this);

@@ -34,7 +34,7 @@ public class AppTest {
     @Test
     public void startsFromTheManifestAndServesItsContext() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
-        assertSame(app, App.d);
+        assertSame(app, App.instance);
         assertSame(app, AppGlobals.instance.appContext);
         assertEquals("1.4.1.0907", app.getPackageManager().getPackageInfo("com.mcu.Vesta", 0).versionName);
         assertTrue(service instanceof ApplicationServiceImpl);
@@ -47,11 +47,11 @@ public class AppTest {
         assertEquals("unkown", channelOf("not json"));
         assertEquals("unkown", channelOf("{\"region\":\"eu\"}"));
         assertEquals("unkown", channelOf(null));
-        Config.d = true;
+        Config.isOwnBrand = true;
         try {
             assertEquals("hikvision", channelOf(null));
         } finally {
-            Config.d = false;
+            Config.isOwnBrand = false;
         }
     }
 

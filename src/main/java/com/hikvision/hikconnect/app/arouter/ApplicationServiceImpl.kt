@@ -21,7 +21,7 @@ import unnamed.ChannelInfo
 class ApplicationServiceImpl : ApplicationService {
     override fun getApplicationContext(): Context {
         // Throws instead of returning null, so callers never receive a missing context.
-        App.d?.let {
+        App.instance?.let {
             return it
         } ?: throw NullPointerException("app not create or be terminated!")
     }
@@ -93,11 +93,11 @@ class ApplicationServiceImpl : ApplicationService {
                 ApplicationService::class.java
             )
             val appName = routerApplicationService.appName
-            // "HikConnect2022" maps to "googlePlay". Otherwise Config.d chooses between
+            // "HikConnect2022" maps to "googlePlay". Otherwise Config.isOwnBrand chooses between
             // "hikvision" and "unkown".
             if (TextUtils.equals("HikConnect2022", appName)) {
                 return "googlePlay"
-            } else if (Config.d) {
+            } else if (Config.isOwnBrand) {
                 "hikvision"
             } else {
                 "unkown"
