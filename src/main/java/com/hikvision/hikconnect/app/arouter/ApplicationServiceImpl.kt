@@ -5,6 +5,7 @@ import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hikvision.hikconnect.app.App
+import com.hikvision.hikconnect.app.BuildConfig
 import com.hikvision.hikconnect.app.api.arouter.ApplicationService
 import com.hikvision.hikconnect.routertemp.api.constant.Config
 import java.io.File
@@ -34,7 +35,7 @@ class ApplicationServiceImpl : ApplicationService {
     }
 
     override fun getBuildDate(): String {
-        return "2023-09-07"
+        return BuildConfig.PAGKAGE_DATE
     }
 
     override fun isSupported(): Boolean {
@@ -58,14 +59,14 @@ class ApplicationServiceImpl : ApplicationService {
             try {
                 val content = ApkCommentReader.readComment(apkFile)
                 content?.let { json ->
-                    val cmdJsonObject = JSONObject(json)
+                    val commentJson = JSONObject(json)
 
-                    val keys = cmdJsonObject.keys()
+                    val keys = commentJson.keys()
                     val map = HashMap<String, String>()
                     while (keys.hasNext()) {
-                        val key = keys.next().toString()
+                        val key = keys.next()
                         // Values are stored as strings.
-                        map[key] = cmdJsonObject.getString(key)
+                        map[key] = commentJson.getString(key)
                     }
                     // Assigned only after every key is copied, so a parse error partway through
                     // leaves no partial map.
@@ -76,11 +77,9 @@ class ApplicationServiceImpl : ApplicationService {
             }
         }
 
-        val commentChannelMap = commentMap
-
         // With no usable comment this is null. Without a "channel" entry, null is passed as the
         // channel.
-        val metaChannelName: String? = commentChannelMap?.let { map ->
+        val metaChannelName: String? = commentMap?.let { map ->
             val channel = map["channel"]
             // Taking out "channel" leaves only the other comment entries in the map given to
             // ChannelInfo.
@@ -96,7 +95,7 @@ class ApplicationServiceImpl : ApplicationService {
             // "HikConnect2022" maps to "googlePlay". Otherwise Config.isOwnBrand chooses between
             // "hikvision" and "unkown".
             if (TextUtils.equals("HikConnect2022", appName)) {
-                return "googlePlay"
+                "googlePlay"
             } else if (Config.isOwnBrand) {
                 "hikvision"
             } else {
@@ -116,15 +115,15 @@ class ApplicationServiceImpl : ApplicationService {
     }
 
     override fun getBuildNumber(): Int {
-        return 391
+        return BuildConfig.APP_TYPE
     }
 
     override fun getVersionCode(): Int {
-        return 3000091
+        return BuildConfig.CUSTOM_NO
     }
 
     override fun getMcuPackageName(): String {
-        return "com.mcu.Vesta"
+        return BuildConfig.PAGKAGE_NAME
     }
 
     override fun isAvailable(): Boolean {
@@ -137,6 +136,6 @@ class ApplicationServiceImpl : ApplicationService {
      * @return {@link Boolean}
      */
     override fun isDebugBuild(): Boolean {
-        return false
+        return BuildConfig.DEBUG
     }
 }
