@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
+import com.hikvision.hikconnect.app.BuildConfig;
 import com.hikvision.hikconnect.network.restful.exception.YSNetSDKException;
 import com.hikvision.hikconnect.sdk.pre.http.bean.hikconvergence.saas.SaasOperationRequest;
 import com.hikvision.hikconnect.sdk.pre.model.hikconvergence.SaasOperationResp;
@@ -15,8 +16,8 @@ public class SaasOperationRequest2 extends BaseDataRequest<SaasOperationResp> {
 
     public final int operationType;
 
-    public SaasOperationRequest2(int i) {
-        operationType = i;
+    public SaasOperationRequest2(int operationType) {
+        this.operationType = operationType;
     }
 
     @Override
@@ -72,13 +73,11 @@ public class SaasOperationRequest2 extends BaseDataRequest<SaasOperationResp> {
 
     private SaasOperationResp fetchSaasOperationInfo() throws YSNetSDKException {
         SaasOperationClient client = new SaasOperationClient(ApiProvider.get());
-        int i = operationType;
         String language = "0";
-        // 391 equals BuildConfig.APP_TYPE; keep the two in step if either changes.
         SaasOperationRequest saasOperationRequest = new SaasOperationRequest(language
-                , 391, Build.VERSION.RELEASE,
+                , BuildConfig.APP_TYPE, Build.VERSION.RELEASE,
                 Utils.getVersionName(AppGlobals.instance.appContext), DeviceInfoProvider.INSTANCE.get(),
-                SystemInfo.get(), i);
+                SystemInfo.get(), operationType);
         return client.api.getSaasOperationInfo(saasOperationRequest).execute();
     }
 
@@ -98,7 +97,7 @@ public class SaasOperationRequest2 extends BaseDataRequest<SaasOperationResp> {
     }
 
     @Override
-    public void asyncRemote(final AsyncListener<SaasOperationResp> c) {
+    public void asyncRemote(final AsyncListener<SaasOperationResp> listener) {
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -108,20 +107,20 @@ public class SaasOperationRequest2 extends BaseDataRequest<SaasOperationResp> {
                     // runs the request. Other exceptions are not caught, so the listener gets no
                     // callback for them.
                     final SaasOperationResp result = SaasOperationRequest2.super.remote();
-                    if (null != c) {
+                    if (null != listener) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                c.onResult(result, From.REMOTE);
+                                listener.onResult(result, From.REMOTE);
                             }
                         });
                     }
                 } catch (final YSNetSDKException e) {
-                    if (null != c) {
+                    if (null != listener) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                c.onError(e);
+                                listener.onError(e);
                             }
                         });
                     }
