@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 import unnamed.PyronixEvent;
 
 public class hcreactnativeEventBusIndex implements SubscriberInfoIndex {
-    public static final Map<Class<?>, SubscriberInfo> SUBSCRIBER_INDEX = new HashMap();
+    public static final Map<Class<?>, SubscriberInfo> SUBSCRIBER_INDEX = new HashMap<>();
 
     static {
         // The key is HcPyronixBizModule itself. Its onEventMainThread must take a PyronixEvent,
@@ -30,7 +30,7 @@ public class hcreactnativeEventBusIndex implements SubscriberInfoIndex {
         SUBSCRIBER_INDEX.put(preloadReactInfo.getSubscriberClass(), preloadReactInfo);
     }
 
-    @Override // org.greenrobot.eventbus.meta.SubscriberInfoIndex
+    @Override
     public SubscriberInfo getSubscriberInfo(Class<?> clazz) {
         // Returns null for classes this index does not list.
         SubscriberInfo info = SUBSCRIBER_INDEX.get(clazz);
