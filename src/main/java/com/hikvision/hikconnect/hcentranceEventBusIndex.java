@@ -22,7 +22,7 @@ import unnamed.DoorStatusEvent;
  * event bus should call for it.
  */
 public class hcentranceEventBusIndex implements SubscriberInfoIndex {
-    public static final Map<Class<?>, SubscriberInfo> SUBSCRIBER_INDEX = new HashMap<>();
+    public static final Map<Class<?>, SubscriberInfo> SUBSCRIBER_INDEX = new HashMap();
 
     static {
         // Each method name must match a method declared on the class that takes exactly the listed

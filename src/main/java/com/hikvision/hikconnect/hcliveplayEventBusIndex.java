@@ -28,7 +28,7 @@ import unnamed.PlayerEvent;
  * nothing from this map, even if its parent class is listed.
  */
 public class hcliveplayEventBusIndex implements SubscriberInfoIndex {
-    public static final Map<Class<?>, SubscriberInfo> SUBSCRIBER_INDEX = new HashMap<>();
+    public static final Map<Class<?>, SubscriberInfo> SUBSCRIBER_INDEX = new HashMap();
 
     static {
         // Every handler in this table uses ThreadMode.MAIN, so it runs on the Android main thread.

@@ -19,7 +19,7 @@ import unnamed.PlayerEvent;
  * Index for the playback screens, keyed by each info's subscriberClass field.
  */
 public class hcplaybackEventBusIndex implements SubscriberInfoIndex {
-    public static final Map<Class<?>, SubscriberInfo> SUBSCRIBER_INDEX = new HashMap<>();
+    public static final Map<Class<?>, SubscriberInfo> SUBSCRIBER_INDEX = new HashMap();
 
     static {
         SimpleSubscriberInfo mainPlaybackInfo = new SimpleSubscriberInfo(MainPlaybackActivity.class, true, new SubscriberMethodInfo[]{new SubscriberMethodInfo("onEventMainThread", PlayerEvent.class, ThreadMode.MAIN)});

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 import unnamed.PyronixEvent;
 
 public class hcreactnativeEventBusIndex implements SubscriberInfoIndex {
-    public static final Map<Class<?>, SubscriberInfo> SUBSCRIBER_INDEX = new HashMap<>();
+    public static final Map<Class<?>, SubscriberInfo> SUBSCRIBER_INDEX = new HashMap();
 
     static {
         // The key is HcPyronixBizModule itself. Its onEventMainThread must take a PyronixEvent,

@@ -64,7 +64,7 @@ class ApplicationServiceImpl : ApplicationService {
                     val keys = commentJson.keys()
                     val map = HashMap<String, String>()
                     while (keys.hasNext()) {
-                        val key = keys.next()
+                        val key = keys.next().toString()
                         // Values are stored as strings.
                         map[key] = commentJson.getString(key)
                     }
